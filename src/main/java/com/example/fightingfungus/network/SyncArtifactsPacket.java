@@ -1,0 +1,43 @@
+package com.example.fightingfungus.network;
+
+import com.example.fightingfungus.client.ClientArtifactData;
+
+import java.util.function.Supplier;
+
+import net.minecraft.core.NonNullList;
+import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.world.item.ItemStack;
+import net.minecraftforge.network.NetworkEvent;
+
+/** Server to client: the player's artifact slots and unlock mask. */
+public class SyncArtifactsPacket {
+    private final NonNullList<ItemStack> stacks;
+    private final int unlockedMask;
+
+    public SyncArtifactsPacket(NonNullList<ItemStack> stacks, int unlockedMask) {
+        this.stacks = stacks;
+        this.unlockedMask = unlockedMask;
+    }
+
+    public void encode(FriendlyByteBuf buf) {
+        buf.m_130130_(stacks.size());
+        for (ItemStack stack : stacks) {
+            buf.m_130055_(stack);
+        }
+        buf.m_130130_(unlockedMask);
+    }
+
+    public static SyncArtifactsPacket decode(FriendlyByteBuf buf) {
+        NonNullList<ItemStack> stacks = NonNullList.m_122780_(buf.m_130242_(), ItemStack.f_41583_);
+        for (int i = 0; i < stacks.size(); i++) {
+            stacks.set(i, buf.m_130267_());
+        }
+        return new SyncArtifactsPacket(stacks, buf.m_130242_());
+    }
+
+    public void handle(Supplier<NetworkEvent.Context> ctx) {
+        // Runs on the client only; the client class is reached through this lambda alone.
+        ctx.get().enqueueWork(() -> ClientArtifactData.set(stacks, unlockedMask));
+        ctx.get().setPacketHandled(true);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for the game.
+package net.minecraft.client.gui.screens.recipebook;
+
+public class RecipeBookComponent {
+	public boolean visible;
+	public boolean m_100385_() { return visible; }
+}

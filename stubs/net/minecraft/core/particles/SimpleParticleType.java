@@ -1,0 +1,6 @@
+// Stand-in for the game.
+package net.minecraft.core.particles;
+
+public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
+	public SimpleParticleType m_6012_() { return this; }
+}

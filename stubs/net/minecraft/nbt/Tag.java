@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraft.nbt;
+
+import java.io.Serializable;
+
+public interface Tag extends Serializable {
+	byte m_7060_();
+	Tag m_6426_();
+}

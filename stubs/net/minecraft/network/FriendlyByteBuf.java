@@ -1,0 +1,32 @@
+// Stand-in for the game.
+package net.minecraft.network;
+
+import java.io.*;
+import java.util.concurrent.Callable;
+import net.minecraft.nbt.*;
+import net.minecraft.world.item.*;
+
+// Writes into its own bytes, and reads from the bytes it was made with.
+public class FriendlyByteBuf {
+	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+	private final ObjectOutputStream out = io(() -> new ObjectOutputStream(bytes));
+	private final byte[] data;
+	private ObjectInputStream in;
+	public FriendlyByteBuf(byte[] data) { this.data = data; }
+	public byte[] written() { io(() -> { out.flush(); return null; }); return bytes.toByteArray(); }
+	private ObjectInputStream in() { return in != null ? in : (in = io(() -> new ObjectInputStream(new ByteArrayInputStream(data)))); }
+	public FriendlyByteBuf m_130079_(CompoundTag tag) { io(() -> { out.writeObject(tag); return null; }); return this; }
+	public CompoundTag m_130260_() { return io(() -> (CompoundTag) in().readObject()); }
+	public FriendlyByteBuf m_130055_(ItemStack stack) { return m_130079_(stack.m_41619_() ? null : stack.m_41739_(new CompoundTag())); }
+	public ItemStack m_130267_() { CompoundTag tag = m_130260_(); return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag); }
+	public FriendlyByteBuf m_130130_(int value) {
+		io(() -> { int rest = value; for (; (rest >>> 7) != 0; rest >>>= 7) { out.write(rest & 0x7F | 0x80); } out.write(rest); return null; });
+		return this;
+	}
+	public int m_130242_() {
+		return io(() -> { int value = 0; for (int shift = 0, b = 0x80; (b & 0x80) != 0; shift += 7) { b = in().read(); value |= (b & 0x7F) << shift; } return value; });
+	}
+	private static <T> T io(Callable<T> action) {
+		try { return action.call(); } catch (Exception e) { throw new IllegalStateException(e); }
+	}
+}

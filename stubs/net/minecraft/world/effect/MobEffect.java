@@ -1,0 +1,8 @@
+// Stand-in for the game.
+package net.minecraft.world.effect;
+
+public class MobEffect {
+	private final MobEffectCategory category;
+	private final int color;
+	protected MobEffect(MobEffectCategory category, int color) { this.category = category; this.color = color; }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the game.
+package net.minecraft.world.effect;
+
+public class MobEffectInstance {
+	private final MobEffect effect;
+	private int duration;
+	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
+		this.effect = effect;
+		this.duration = duration;
+	}
+	public MobEffect m_19544_() { return effect; }
+	public int m_19557_() { return duration; }
+	public boolean countDown() { return --duration > 0; }
+}

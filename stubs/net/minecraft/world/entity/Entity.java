@@ -1,0 +1,28 @@
+// Stand-in for the game.
+package net.minecraft.world.entity;
+
+import net.minecraft.nbt.*;
+import net.minecraft.util.*;
+import net.minecraft.world.level.*;
+
+public abstract class Entity {
+	protected final RandomSource f_19796_ = RandomSource.m_216327_();
+	private final Level level;
+	private final CompoundTag persistentData = new CompoundTag();
+	private double x, y, z;
+	protected Entity(Level level) { this.level = level; }
+	public Level m_9236_() { return level; }
+	public void m_6034_(double x, double y, double z) { this.x = x; this.y = y; this.z = z; }
+	public double m_20185_() { return x; }
+	public double m_20186_() { return y; }
+	public double m_20189_() { return z; }
+	public double m_20188_() { return y + m_20206_() * 0.9; }
+	public final float m_20205_() { return 0.6F; }
+	public final float m_20206_() { return 1.8F; }
+	public double m_20208_(double scale) { return x + m_20205_() * (2.0 * f_19796_.m_188500_() - 1.0) * scale; }
+	public double m_20187_() { return y + m_20206_() * f_19796_.m_188500_(); }
+	public double m_20262_(double scale) { return z + m_20205_() * (2.0 * f_19796_.m_188500_() - 1.0) * scale; }
+	public double m_20275_(double x, double y, double z) { return Math.pow(this.x - x, 2) + Math.pow(this.y - y, 2) + Math.pow(this.z - z, 2); }
+	public RandomSource m_217043_() { return f_19796_; }
+	public CompoundTag getPersistentData() { return persistentData; }
+}

@@ -1,0 +1,15 @@
+// Stand-in for the game.
+package net.minecraft.world.item;
+
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.level.*;
+
+public class BowItem extends Item {
+	public BowItem(Properties properties) { super(properties); }
+	public int m_8105_(ItemStack stack) { return 72000; }
+	public InteractionResultHolder<ItemStack> m_7203_(Level level, Player player, InteractionHand hand) {
+		player.m_6672_(hand);
+		return InteractionResultHolder.m_19096_(player.m_21120_(hand));
+	}
+}

@@ -1,0 +1,9 @@
+// Stand-in for the game.
+package net.minecraftforge.client.event;
+
+import net.minecraftforge.eventbus.api.*;
+
+public class ClientPlayerNetworkEvent extends Event {
+	public static class LoggingOut extends ClientPlayerNetworkEvent {
+	}
+}

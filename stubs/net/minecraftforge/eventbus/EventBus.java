@@ -1,0 +1,28 @@
+// Stand-in for the game.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.*;
+import java.util.*;
+import net.minecraftforge.eventbus.api.*;
+
+public class EventBus implements IEventBus {
+	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
+	public void register(Object target) {
+		boolean isClass = target instanceof Class;
+		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+				listeners.add(Map.entry(method, target));
+			}
+		}
+	}
+	public boolean post(Event event) {
+		for (Map.Entry<Method, Object> listener : List.copyOf(listeners)) {
+			if (!event.isCanceled() && listener.getKey().getParameterTypes()[0].isInstance(event)) {
+				try { listener.getKey().invoke(listener.getValue(), event); } catch (InvocationTargetException e) {
+					throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
+				} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+			}
+		}
+		return event.isCanceled();
+	}
+}

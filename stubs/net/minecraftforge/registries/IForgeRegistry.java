@@ -1,0 +1,13 @@
+// Stand-in for the game.
+package net.minecraftforge.registries;
+
+import java.util.*;
+import net.minecraft.resources.*;
+
+public interface IForgeRegistry<V> {
+	Map<ResourceLocation, V> entries();
+	default ResourceLocation getKey(V value) {
+		return entries().entrySet().stream().filter(e -> e.getValue() == value).map(Map.Entry::getKey).findFirst().orElse(null);
+	}
+	default V getValue(ResourceLocation key) { return entries().get(key); }
+}
