@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client;
 
 import java.awt.image.BufferedImage;
@@ -68,7 +68,6 @@ public class Minecraft {
 	}
 	public GuiGraphics frame(int mouseX, int mouseY) {
 		GuiGraphics graphics = new GuiGraphics(new BufferedImage(width, height, BufferedImage.TYPE_INT_ARGB));
-		graphics.m_280509_(0, 0, width, height, 0xFF5C8A3A);
 		overlays.values().forEach(overlay -> overlay.render(new ForgeGui(), graphics, 0, width, height));
 		if (f_91080_ != null) {
 			f_91080_.m_88315_(graphics, mouseX, mouseY, 0);

@@ -1,8 +1,8 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.network;
 
 import java.io.*;
-import java.util.concurrent.Callable;
+import java.util.concurrent.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
 
@@ -15,17 +15,12 @@ public class FriendlyByteBuf {
 	public FriendlyByteBuf(byte[] data) { this.data = data; }
 	public byte[] written() { io(() -> { out.flush(); return null; }); return bytes.toByteArray(); }
 	private ObjectInputStream in() { return in != null ? in : (in = io(() -> new ObjectInputStream(new ByteArrayInputStream(data)))); }
+	public FriendlyByteBuf m_130130_(int value) { io(() -> { out.writeInt(value); return null; }); return this; }
+	public int m_130242_() { return io(() -> in().readInt()); }
 	public FriendlyByteBuf m_130079_(CompoundTag tag) { io(() -> { out.writeObject(tag); return null; }); return this; }
 	public CompoundTag m_130260_() { return io(() -> (CompoundTag) in().readObject()); }
 	public FriendlyByteBuf m_130055_(ItemStack stack) { return m_130079_(stack.m_41619_() ? null : stack.m_41739_(new CompoundTag())); }
 	public ItemStack m_130267_() { CompoundTag tag = m_130260_(); return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag); }
-	public FriendlyByteBuf m_130130_(int value) {
-		io(() -> { int rest = value; for (; (rest >>> 7) != 0; rest >>>= 7) { out.write(rest & 0x7F | 0x80); } out.write(rest); return null; });
-		return this;
-	}
-	public int m_130242_() {
-		return io(() -> { int value = 0; for (int shift = 0, b = 0x80; (b & 0x80) != 0; shift += 7) { b = in().read(); value |= (b & 0x7F) << shift; } return value; });
-	}
 	private static <T> T io(Callable<T> action) {
 		try { return action.call(); } catch (Exception e) { throw new IllegalStateException(e); }
 	}

@@ -5,10 +5,6 @@ import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
 
-public final class SimpleMenuProvider implements MenuProvider {
-	private final MenuConstructor menu;
-	private final Component title;
-	public SimpleMenuProvider(MenuConstructor menu, Component title) { this.menu = menu; this.title = title; }
-	public Component m_5446_() { return title; }
+public record SimpleMenuProvider(MenuConstructor menu, Component m_5446_) implements MenuProvider {
 	public AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player) { return menu.m_7208_(id, inventory, player); }
 }

@@ -1,16 +1,16 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.eventbus;
 
 import java.lang.reflect.*;
 import java.util.*;
 import net.minecraftforge.eventbus.api.*;
 
+// Calls each @SubscribeEvent method whose parameter type the posted event is, until one cancels it.
 public class EventBus implements IEventBus {
 	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 	public void register(Object target) {
-		boolean isClass = target instanceof Class;
-		for (Method method : (isClass ? (Class<?>) target : target.getClass()).getMethods()) {
-			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == isClass) {
+		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
+			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) {
 				listeners.add(Map.entry(method, target));
 			}
 		}
@@ -18,9 +18,7 @@ public class EventBus implements IEventBus {
 	public boolean post(Event event) {
 		for (Map.Entry<Method, Object> listener : List.copyOf(listeners)) {
 			if (!event.isCanceled() && listener.getKey().getParameterTypes()[0].isInstance(event)) {
-				try { listener.getKey().invoke(listener.getValue(), event); } catch (InvocationTargetException e) {
-					throw e.getCause() instanceof RuntimeException cause ? cause : new IllegalStateException(e.getCause());
-				} catch (IllegalAccessException e) { throw new IllegalStateException(e); }
+				try { listener.getKey().invoke(listener.getValue(), event); } catch (ReflectiveOperationException e) { throw new IllegalStateException(e.getCause()); }
 			}
 		}
 		return event.isCanceled();

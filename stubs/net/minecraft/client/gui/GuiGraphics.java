@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui;
 
 import com.mojang.blaze3d.vertex.PoseStack;
@@ -42,7 +42,6 @@ public class GuiGraphics {
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		texts.add(text);
 		g.setFont(font.awt);
-		if (shadow) { posed(0xFF000000 | (color & 0xFCFCFC) >> 2).drawString(text, x + 1, y + 8); }
 		posed(0xFF000000 | color).drawString(text, x, y + 7);
 		return x + font.m_92895_(text);
 	}

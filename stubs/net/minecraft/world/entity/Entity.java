@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.entity;
 
 import net.minecraft.nbt.*;
@@ -16,12 +16,7 @@ public abstract class Entity {
 	public double m_20185_() { return x; }
 	public double m_20186_() { return y; }
 	public double m_20189_() { return z; }
-	public double m_20188_() { return y + m_20206_() * 0.9; }
-	public final float m_20205_() { return 0.6F; }
-	public final float m_20206_() { return 1.8F; }
-	public double m_20208_(double scale) { return x + m_20205_() * (2.0 * f_19796_.m_188500_() - 1.0) * scale; }
-	public double m_20187_() { return y + m_20206_() * f_19796_.m_188500_(); }
-	public double m_20262_(double scale) { return z + m_20205_() * (2.0 * f_19796_.m_188500_() - 1.0) * scale; }
+	public double m_20188_() { return y + 1.62; }
 	public double m_20275_(double x, double y, double z) { return Math.pow(this.x - x, 2) + Math.pow(this.y - y, 2) + Math.pow(this.z - z, 2); }
 	public RandomSource m_217043_() { return f_19796_; }
 	public CompoundTag getPersistentData() { return persistentData; }

@@ -2,12 +2,10 @@
 package net.minecraft.world.inventory;
 
 import net.minecraft.world.entity.player.*;
+import net.minecraftforge.network.*;
 
 public class MenuType<T extends AbstractContainerMenu> {
-	private final MenuSupplier<T> constructor;
-	public MenuType(MenuSupplier<T> constructor) { this.constructor = constructor; }
-	public T m_39985_(int id, Inventory inventory) { return constructor.m_39994_(id, inventory); }
-	public interface MenuSupplier<T extends AbstractContainerMenu> {
-		T m_39994_(int id, Inventory inventory);
-	}
+	private final IContainerFactory<T> factory;
+	public MenuType(IContainerFactory<T> factory) { this.factory = factory; }
+	public T m_39985_(int id, Inventory inventory) { return factory.create(id, inventory, null); }
 }

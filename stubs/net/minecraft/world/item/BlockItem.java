@@ -6,5 +6,4 @@ import net.minecraft.world.level.block.*;
 public class BlockItem extends Item {
 	private final Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
-	public String m_5524_() { return block.m_7705_(); }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item;
 
 import java.util.*;
@@ -22,7 +22,6 @@ public final class ItemStack {
 	public boolean m_41619_() { return item == null || count <= 0; }
 	public boolean m_150930_(Item other) { return m_41720_() == other; }
 	public int m_41613_() { return count; }
-	public void m_41764_(int count) { this.count = count; }
 	public void m_41769_(int n) { count += n; }
 	public void m_41774_(int n) { count -= n; }
 	public int m_41741_() { return item == null ? 64 : item.m_41459_(); }

@@ -1,9 +1,7 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.fml.javafmlmod;
 
 import java.nio.file.*;
-import java.util.*;
-import java.util.stream.*;
 import net.minecraft.client.*;
 import net.minecraft.locale.*;
 import net.minecraftforge.client.event.*;
@@ -15,36 +13,31 @@ import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.registries.*;
 
 public class FMLJavaModLoadingContext {
-	private static final FMLJavaModLoadingContext INSTANCE = new FMLJavaModLoadingContext();
-	private final IEventBus modEventBus = new EventBus();
-	public static FMLJavaModLoadingContext get() { return INSTANCE; }
-	public IEventBus getModEventBus() { return modEventBus; }
+	private static final IEventBus MOD_BUS = new EventBus();
+	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
+	public IEventBus getModEventBus() { return MOD_BUS; }
+	// Host: loads the mod as FML does: constructs its @Mod class, registers its @Mod.EventBusSubscriber classes found under
+	// rootPackage on the bus they name, then fires the registry events (blocks before items) and the client setup events.
 	public static void load(String rootPackage, Minecraft minecraft) throws Exception {
 		Path root = Path.of(Mod.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
-		List<Class<?>> classes;
-		try (Stream<Path> files = Files.walk(root.resolve(rootPackage.replace('.', '/')))) {
-			classes = files.map(file -> root.relativize(file).toString()).filter(name -> name.endsWith(".class"))
-					.map(name -> name.substring(0, name.length() - 6).replace(root.getFileSystem().getSeparator(), "."))
-					.<Class<?>>map(name -> {
-						try { return Class.forName(name, false, Mod.class.getClassLoader()); } catch (ClassNotFoundException e) {
-							throw new IllegalStateException(e);
-						}
-					}).toList();
-		}
-		for (Class<?> type : classes) {
-			if (type.isAnnotationPresent(Mod.class)) {
-				Language.load(type.getAnnotation(Mod.class).value());
-				type.getConstructor().newInstance();
+		for (int pass = 0; pass < 2; pass++) {
+			for (Path file : Files.walk(root.resolve(rootPackage.replace('.', '/'))).filter(f -> f.toString().endsWith(".class")).toList()) {
+				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(root.getFileSystem().getSeparator(), "."));
+				Mod mod = type.getAnnotation(Mod.class);
+				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
+				if (pass == 0 && mod != null) {
+					Language.load(mod.value());
+					type.getConstructor().newInstance();
+				} else if (pass == 1 && subscriber != null) {
+					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
+				}
 			}
 		}
-		for (Class<?> type : classes) {
-			Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-			if (subscriber != null) { (subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? INSTANCE.modEventBus : MinecraftForge.EVENT_BUS).register(type); }
+		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.MENU_TYPES}) {
+			MOD_BUS.post(new RegisterEvent(registry));
 		}
-		Stream.of(ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.MENU_TYPES)
-				.forEach(registry -> INSTANCE.modEventBus.post(new RegisterEvent(registry)));
-		INSTANCE.modEventBus.post(new FMLClientSetupEvent());
-		INSTANCE.modEventBus.post(new RegisterKeyMappingsEvent(minecraft.keyMappings));
-		INSTANCE.modEventBus.post(new RegisterGuiOverlaysEvent(minecraft.overlays));
+		MOD_BUS.post(new FMLClientSetupEvent());
+		MOD_BUS.post(new RegisterKeyMappingsEvent(minecraft.keyMappings));
+		MOD_BUS.post(new RegisterGuiOverlaysEvent(minecraft.overlays));
 	}
 }

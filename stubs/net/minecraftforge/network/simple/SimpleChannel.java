@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.network.simple;
 
 import java.util.*;
@@ -8,6 +8,7 @@ import net.minecraft.network.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
 
+// Encodes each message to bytes after its index, then decodes and handles it on the other side.
 public class SimpleChannel {
 	public final Map<Integer, IndexedMessageCodec.MessageHandler<?>> messages = new HashMap<>();
 	public <M> void sendToServer(M message) { deliver(message, Minecraft.m_91087_().f_91074_.serverPlayer); }
@@ -20,7 +21,7 @@ public class SimpleChannel {
 	}
 	private void deliver(Object message, ServerPlayer sender) {
 		FriendlyByteBuf out = new FriendlyByteBuf(new byte[0]);
-		messages.values().stream().filter(handler -> handler.type() == message.getClass()).findFirst().orElseThrow().encode(message, out);
+		messages.values().stream().filter(handler -> handler.type() == message.getClass()).forEach(handler -> handler.encode(message, out));
 		FriendlyByteBuf in = new FriendlyByteBuf(out.written());
 		messages.get(in.m_130242_()).handle(in, new NetworkEvent.Context(sender));
 	}

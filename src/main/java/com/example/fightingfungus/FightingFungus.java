@@ -1,10 +1,7 @@
 package com.example.fightingfungus;
 
 import com.example.fightingfungus.network.ModNetwork;
-import com.example.fightingfungus.registry.ModBlocks;
-import com.example.fightingfungus.registry.ModEffects;
-import com.example.fightingfungus.registry.ModItems;
-import com.example.fightingfungus.registry.ModMenus;
+import com.example.fightingfungus.registry.*;
 
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.event.entity.player.PlayerEvent;
@@ -13,7 +10,6 @@ import net.minecraftforge.eventbus.api.SubscribeEvent;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
 
-/** The mod's entry point: registers its content and network channel. */
 @Mod("fightingfungus")
 @Mod.EventBusSubscriber(modid = "fightingfungus")
 public class FightingFungus {
@@ -27,7 +23,7 @@ public class FightingFungus {
 		ModNetwork.register();
 	}
 
-	/** A joining player gets its artifact slots and unlocks; the client clears them on logout. */
+	/** A joining player gets its artifact slots; the client clears them on logout. */
 	@SubscribeEvent
 	public static void onLogin(PlayerEvent.PlayerLoggedInEvent event) {
 		if (event.getEntity() instanceof ServerPlayer player) {

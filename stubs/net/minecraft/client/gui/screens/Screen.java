@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens;
 
 import java.util.*;
@@ -8,7 +8,7 @@ import net.minecraft.client.gui.components.*;
 import net.minecraft.client.gui.components.events.*;
 import net.minecraft.network.chat.*;
 
-public abstract class Screen implements GuiEventListener, Renderable {
+public abstract class Screen implements GuiEventListener {
 	public static boolean shiftDown;
 	protected final Component f_96539_;
 	protected Font f_96547_;
@@ -29,6 +29,6 @@ public abstract class Screen implements GuiEventListener, Renderable {
 	protected void m_7856_() {
 	}
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		widgets.forEach(widget -> ((Renderable) widget).m_88315_(graphics, mouseX, mouseY, partialTick));
+		widgets.forEach(widget -> ((Button) widget).m_88315_(graphics, mouseX, mouseY, partialTick));
 	}
 }

@@ -1,7 +1,6 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.item.alchemy;
 
-public class Potion {
-	final String id;
-	Potion(String id) { this.id = id; }
+public enum Potion {
+	EMPTY, WATER, SWIFTNESS, LONG_SWIFTNESS, STRONG_SWIFTNESS
 }

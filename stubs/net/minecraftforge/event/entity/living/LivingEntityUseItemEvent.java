@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.event.entity.living;
 
 import net.minecraft.world.entity.*;

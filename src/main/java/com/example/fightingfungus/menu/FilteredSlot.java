@@ -6,24 +6,23 @@ import net.minecraft.world.Container;
 import net.minecraft.world.inventory.Slot;
 import net.minecraft.world.item.ItemStack;
 
-/** A slot that takes only the stacks its filter passes, up to {@code maxStack} items. */
 public class FilteredSlot extends Slot {
-    private final Predicate<ItemStack> filter;
-    private final int maxStack;
+	private final Predicate<ItemStack> filter;
+	private final int maxStack;
 
-    public FilteredSlot(Container container, int index, int x, int y, Predicate<ItemStack> filter, int maxStack) {
-        super(container, index, x, y);
-        this.filter = filter;
-        this.maxStack = maxStack;
-    }
+	public FilteredSlot(Container container, int index, int x, int y, Predicate<ItemStack> filter, int maxStack) {
+		super(container, index, x, y);
+		this.filter = filter;
+		this.maxStack = maxStack;
+	}
 
-    @Override
-    public boolean m_5857_(ItemStack stack) {
-        return filter.test(stack);
-    }
+	@Override
+	public boolean m_5857_(ItemStack stack) {
+		return filter.test(stack);
+	}
 
-    @Override
-    public int m_6641_() {
-        return maxStack;
-    }
+	@Override
+	public int m_6641_() {
+		return maxStack;
+	}
 }

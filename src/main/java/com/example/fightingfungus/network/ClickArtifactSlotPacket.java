@@ -5,30 +5,26 @@ import com.example.fightingfungus.artifact.ArtifactSlots;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 /** Client to server: artifact slot {@code slot} was clicked with the cursor stack. */
 public class ClickArtifactSlotPacket {
-    private final int slot;
+	private final int slot;
 
-    public ClickArtifactSlotPacket(int slot) {
-        this.slot = slot;
-    }
+	public ClickArtifactSlotPacket(int slot) {
+		this.slot = slot;
+	}
 
-    public void encode(FriendlyByteBuf buf) {
-        buf.m_130130_(slot);
-    }
+	public void encode(FriendlyByteBuf buf) {
+		buf.m_130130_(slot);
+	}
 
-    public static ClickArtifactSlotPacket decode(FriendlyByteBuf buf) {
-        return new ClickArtifactSlotPacket(buf.m_130242_());
-    }
+	public static ClickArtifactSlotPacket decode(FriendlyByteBuf buf) {
+		return new ClickArtifactSlotPacket(buf.m_130242_());
+	}
 
-    public void handle(Supplier<NetworkEvent.Context> ctx) {
-        ServerPlayer player = ctx.get().getSender();
-        if (player != null) {
-            ctx.get().enqueueWork(() -> ArtifactSlots.click(player, slot));
-        }
-        ctx.get().setPacketHandled(true);
-    }
+	public void handle(Supplier<NetworkEvent.Context> ctx) {
+		ctx.get().enqueueWork(() -> ArtifactSlots.click(ctx.get().getSender(), slot));
+		ctx.get().setPacketHandled(true);
+	}
 }

@@ -11,33 +11,29 @@ import net.minecraftforge.network.NetworkEvent;
 
 /** Server to client: the player's artifact slots and unlock mask. */
 public class SyncArtifactsPacket {
-    private final NonNullList<ItemStack> stacks;
-    private final int unlockedMask;
+	private final NonNullList<ItemStack> stacks;
+	private final int unlockedMask;
 
-    public SyncArtifactsPacket(NonNullList<ItemStack> stacks, int unlockedMask) {
-        this.stacks = stacks;
-        this.unlockedMask = unlockedMask;
-    }
+	public SyncArtifactsPacket(NonNullList<ItemStack> stacks, int unlockedMask) {
+		this.stacks = stacks;
+		this.unlockedMask = unlockedMask;
+	}
 
-    public void encode(FriendlyByteBuf buf) {
-        buf.m_130130_(stacks.size());
-        for (ItemStack stack : stacks) {
-            buf.m_130055_(stack);
-        }
-        buf.m_130130_(unlockedMask);
-    }
+	public void encode(FriendlyByteBuf buf) {
+		buf.m_130130_(stacks.size());
+		stacks.forEach(buf::m_130055_);
+		buf.m_130130_(unlockedMask);
+	}
 
-    public static SyncArtifactsPacket decode(FriendlyByteBuf buf) {
-        NonNullList<ItemStack> stacks = NonNullList.m_122780_(buf.m_130242_(), ItemStack.f_41583_);
-        for (int i = 0; i < stacks.size(); i++) {
-            stacks.set(i, buf.m_130267_());
-        }
-        return new SyncArtifactsPacket(stacks, buf.m_130242_());
-    }
+	public static SyncArtifactsPacket decode(FriendlyByteBuf buf) {
+		NonNullList<ItemStack> stacks = NonNullList.m_122780_(buf.m_130242_(), ItemStack.f_41583_);
+		stacks.replaceAll(empty -> buf.m_130267_());
+		return new SyncArtifactsPacket(stacks, buf.m_130242_());
+	}
 
-    public void handle(Supplier<NetworkEvent.Context> ctx) {
-        // Runs on the client only; the client class is reached through this lambda alone.
-        ctx.get().enqueueWork(() -> ClientArtifactData.set(stacks, unlockedMask));
-        ctx.get().setPacketHandled(true);
-    }
+	/** Runs on the client; the client class is reached only inside the work. */
+	public void handle(Supplier<NetworkEvent.Context> ctx) {
+		ctx.get().enqueueWork(() -> ClientArtifactData.set(stacks, unlockedMask));
+		ctx.get().setPacketHandled(true);
+	}
 }

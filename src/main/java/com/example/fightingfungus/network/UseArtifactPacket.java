@@ -5,30 +5,26 @@ import com.example.fightingfungus.artifact.ArtifactSlots;
 import java.util.function.Supplier;
 
 import net.minecraft.network.FriendlyByteBuf;
-import net.minecraft.server.level.ServerPlayer;
 import net.minecraftforge.network.NetworkEvent;
 
 /** Client to server: the key of artifact slot {@code slot} was pressed. */
 public class UseArtifactPacket {
-    private final int slot;
+	private final int slot;
 
-    public UseArtifactPacket(int slot) {
-        this.slot = slot;
-    }
+	public UseArtifactPacket(int slot) {
+		this.slot = slot;
+	}
 
-    public void encode(FriendlyByteBuf buf) {
-        buf.m_130130_(slot);
-    }
+	public void encode(FriendlyByteBuf buf) {
+		buf.m_130130_(slot);
+	}
 
-    public static UseArtifactPacket decode(FriendlyByteBuf buf) {
-        return new UseArtifactPacket(buf.m_130242_());
-    }
+	public static UseArtifactPacket decode(FriendlyByteBuf buf) {
+		return new UseArtifactPacket(buf.m_130242_());
+	}
 
-    public void handle(Supplier<NetworkEvent.Context> ctx) {
-        ServerPlayer player = ctx.get().getSender();
-        if (player != null) {
-            ctx.get().enqueueWork(() -> ArtifactSlots.use(player, slot));
-        }
-        ctx.get().setPacketHandled(true);
-    }
+	public void handle(Supplier<NetworkEvent.Context> ctx) {
+		ctx.get().enqueueWork(() -> ArtifactSlots.use(ctx.get().getSender(), slot));
+		ctx.get().setPacketHandled(true);
+	}
 }

@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.client.gui.screens.inventory;
 
 import net.minecraft.client.gui.*;
@@ -14,10 +14,5 @@ public class InventoryScreen extends AbstractContainerScreen<InventoryMenu> {
 	protected void m_7856_() { super.m_7856_(); f_97735_ = recipeBook.m_100385_() ? 177 + (f_96543_ - f_97726_ - 200) / 2 : f_97735_; }
 	protected void m_7286_(GuiGraphics graphics, float partialTick, int mouseX, int mouseY) {
 		graphics.m_280509_(f_97735_, f_97736_, f_97735_ + f_97726_, f_97736_ + f_97727_, 0xFFC6C6C6);
-	}
-	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
-		m_280273_(graphics);
-		super.m_88315_(graphics, mouseX, mouseY, partialTick);
-		m_280072_(graphics, mouseX, mouseY);
 	}
 }
