@@ -13,14 +13,14 @@ import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 
-/** Loads the mod in the stand-in game and plays one short session. */
+/** Loads the mod in the stand-in game and plays a short session. */
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Minecraft mc = Minecraft.start("com.example.fightingfungus");
-		System.out.println("Loaded " + ModItems.FIGHTING_FUNGUS.getId() + ", keys " + mc.keyMappings.stream().map(k -> k.m_90863_().getString()).toList());
 		ServerPlayer player = mc.login(null);
-		player.m_9236_().m_7731_(new BlockPos(0, 0, 0), ModBlocks.ARTIFACT_CRAFTER.get().m_49966_(), 3);
-		mc.useBlock(new BlockPos(0, 0, 0));
+		BlockPos pos = new BlockPos(0, 0, 0);
+		player.m_9236_().m_7731_(pos, ModBlocks.ARTIFACT_CRAFTER.get().m_49966_(), 3);
+		mc.useBlock(pos);
 		AbstractContainerScreen<?> screen = (AbstractContainerScreen<?>) mc.f_91080_;
 		AbstractContainerMenu menu = player.f_36096_;
 		ItemStack[] inputs = {new ItemStack(Items.f_41954_), new ItemStack(Items.f_42784_), PotionUtils.m_43549_(new ItemStack(Items.f_42589_), Potions.f_43612_),
@@ -38,8 +38,8 @@ public class Example {
 		for (int tick = 1; tick <= 1232; tick++) {
 			mc.tick();
 			if (tick == 32) {
-				System.out.println("Ate it: Mushroom Rage for " + player.m_21124_(ModEffects.MUSHROOM_RAGE.get()).m_19557_() + " ticks, on cooldown: "
-						+ player.m_36335_().m_41519_(ModItems.FIGHTING_FUNGUS.get()));
+				System.out.println("Ate it: Mushroom Rage for " + player.m_21124_(ModEffects.MUSHROOM_RAGE.get()).m_19557_()
+						+ " ticks, on cooldown: " + player.m_36335_().m_41519_(ModItems.FIGHTING_FUNGUS.get()));
 			}
 		}
 		InventoryScreen inventory = new InventoryScreen(mc.f_91074_);
@@ -50,7 +50,6 @@ public class Example {
 		mc.f_91074_.m_6915_();
 		mc.pressKey('H');
 		mc.tick();
-		System.out.println("Artifact slot 1 holds " + ClientArtifactData.get(0).m_41786_().getString() + ", H gave Mushroom Rage: "
-				+ player.m_21023_(ModEffects.MUSHROOM_RAGE.get()) + "; saved target/crafter.png, target/inventory.png");
+		System.out.println("Slot 1 holds " + ClientArtifactData.get(0).m_41786_().getString() + "; H gave Mushroom Rage: " + player.m_21023_(ModEffects.MUSHROOM_RAGE.get()));
 	}
 }

@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.client;
-
 import net.minecraft.network.chat.*;
-
 public class KeyMapping {
-	private final int key;
+	private int key;
 	private int clickCount;
 	public KeyMapping(String name, int key, String category) { this.key = key; }
 	public boolean m_90859_() { return clickCount > 0 && clickCount-- > 0; }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.client;
-
 import java.awt.image.BufferedImage;
 import java.util.*;
 import net.minecraft.client.gui.*;
@@ -18,7 +17,6 @@ import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
 import net.minecraftforge.event.entity.player.*;
 import net.minecraftforge.fml.javafmlmod.*;
-
 public class Minecraft {
 	private static Minecraft instance;
 	public final Font f_91062_ = new Font();
@@ -29,7 +27,7 @@ public class Minecraft {
 	public final Map<String, IGuiOverlay> overlays = new LinkedHashMap<>();
 	public ServerLevel serverLevel;
 	public static Minecraft m_91087_() { return instance; }
-	public static synchronized Minecraft start(String rootPackage) throws Exception {
+	public static Minecraft start(String rootPackage) throws Exception {
 		if (instance == null) { instance = new Minecraft(); FMLJavaModLoadingContext.load(rootPackage, instance); }
 		return instance;
 	}

@@ -1,10 +1,8 @@
 // Stand-in for the game.
 package net.minecraft.locale;
-
 import com.google.gson.*;
 import java.io.*;
 import java.util.*;
-
 public class Language {
 	private static final Map<String, String> STRINGS = new HashMap<>();
 	public static void load(String namespace) {

@@ -1,11 +1,8 @@
 // Game stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
-// Values are Integers, Strings and tags; packets carry it serialized.
 public class CompoundTag implements Tag {
-	private final HashMap<String, Object> tags = new HashMap<>();
+	private HashMap<String, Object> tags = new HashMap<>();
 	public byte m_7060_() { return 10; }
 	public boolean m_128425_(String key, int type) { return tags.get(key) instanceof Tag tag ? tag.m_7060_() == type : type == (tags.get(key) instanceof Integer ? 3 : 8) && tags.containsKey(key); }
 	public Tag m_128365_(String key, Tag tag) { return tags.put(key, tag) instanceof Tag old ? old : null; }

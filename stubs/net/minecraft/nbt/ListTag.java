@@ -1,8 +1,6 @@
 // Game stand-in.
 package net.minecraft.nbt;
-
 import java.util.*;
-
 public class ListTag extends ArrayList<Tag> implements Tag {
 	public byte m_7060_() { return 9; }
 	public CompoundTag m_128728_(int i) { return get(i) instanceof CompoundTag tag ? tag : new CompoundTag(); }

@@ -1,16 +1,13 @@
 // Game stand-in.
 package net.minecraft.network;
-
 import java.io.*;
 import java.util.concurrent.*;
 import net.minecraft.nbt.*;
 import net.minecraft.world.item.*;
-
-// Writes into its own bytes, and reads from the bytes it was made with.
 public class FriendlyByteBuf {
-	private final ByteArrayOutputStream bytes = new ByteArrayOutputStream();
-	private final ObjectOutputStream out = io(() -> new ObjectOutputStream(bytes));
-	private final byte[] data;
+	private ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+	private ObjectOutputStream out = io(() -> new ObjectOutputStream(bytes));
+	private byte[] data;
 	private ObjectInputStream in;
 	public FriendlyByteBuf(byte[] data) { this.data = data; }
 	public byte[] written() { io(() -> { out.flush(); return null; }); return bytes.toByteArray(); }
@@ -21,7 +18,5 @@ public class FriendlyByteBuf {
 	public CompoundTag m_130260_() { return io(() -> (CompoundTag) in().readObject()); }
 	public FriendlyByteBuf m_130055_(ItemStack stack) { return m_130079_(stack.m_41619_() ? null : stack.m_41739_(new CompoundTag())); }
 	public ItemStack m_130267_() { CompoundTag tag = m_130260_(); return tag == null ? ItemStack.f_41583_ : ItemStack.m_41712_(tag); }
-	private static <T> T io(Callable<T> action) {
-		try { return action.call(); } catch (Exception e) { throw new IllegalStateException(e); }
-	}
+	private static <T> T io(Callable<T> action) { try { return action.call(); } catch (Exception e) { throw new IllegalStateException(e); } }
 }

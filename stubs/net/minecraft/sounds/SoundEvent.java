@@ -1,5 +1,3 @@
 // Game stand-in.
 package net.minecraft.sounds;
-
-public record SoundEvent(String location) {
-}
+public record SoundEvent(String location) {}

@@ -1,6 +1,3 @@
 // Game stand-in.
 package net.minecraft.sounds;
-
-public enum SoundSource {
-	BLOCKS, PLAYERS
-}
+public enum SoundSource { BLOCKS, PLAYERS }

@@ -1,5 +1,3 @@
 // Game stand-in.
 package net.minecraft.stats;
-
-public class Stat<T> {
-}
+public class Stat<T> {}

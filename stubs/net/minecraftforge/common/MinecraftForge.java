@@ -1,9 +1,5 @@
 // Game stand-in.
 package net.minecraftforge.common;
-
 import net.minecraftforge.eventbus.*;
 import net.minecraftforge.eventbus.api.*;
-
-public class MinecraftForge {
-	public static final IEventBus EVENT_BUS = new EventBus();
-}
+public class MinecraftForge { public static final IEventBus EVENT_BUS = new EventBus(); }

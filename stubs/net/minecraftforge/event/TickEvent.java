@@ -1,13 +1,9 @@
 // Game stand-in.
 package net.minecraftforge.event;
-
 import net.minecraft.world.entity.player.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class TickEvent extends Event {
-	public enum Phase {
-		START, END
-	}
+	public enum Phase { START, END }
 	public final Phase phase;
 	public TickEvent(Phase phase) { this.phase = phase; }
 	public static class PlayerTickEvent extends TickEvent {

@@ -1,13 +1,10 @@
 // Game stand-in.
 package net.minecraftforge.eventbus;
-
 import java.lang.reflect.*;
 import java.util.*;
 import net.minecraftforge.eventbus.api.*;
-
-// Calls each @SubscribeEvent method whose parameter type the posted event is, until one cancels it.
 public class EventBus implements IEventBus {
-	private final List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
+	private List<Map.Entry<Method, Object>> listeners = new ArrayList<>();
 	public void register(Object target) {
 		for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
 			if (method.isAnnotationPresent(SubscribeEvent.class) && Modifier.isStatic(method.getModifiers()) == target instanceof Class) {

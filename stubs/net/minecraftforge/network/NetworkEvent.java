@@ -1,12 +1,10 @@
 // Game stand-in.
 package net.minecraftforge.network;
-
 import java.util.concurrent.*;
 import net.minecraft.server.level.*;
-
 public class NetworkEvent {
 	public static class Context {
-		private final ServerPlayer sender;
+		private ServerPlayer sender;
 		private boolean handled;
 		public Context(ServerPlayer sender) { this.sender = sender; }
 		public ServerPlayer getSender() { return sender; }

@@ -1,11 +1,8 @@
 // Game stand-in.
 package net.minecraftforge.registries;
-
 import net.minecraftforge.eventbus.api.*;
-
 public class RegisterEvent extends Event {
-	private final IForgeRegistry<?> registry;
+	private IForgeRegistry<?> registry;
 	public RegisterEvent(IForgeRegistry<?> registry) { this.registry = registry; }
-	@SuppressWarnings("unchecked")
 	public <T> IForgeRegistry<T> getForgeRegistry() { return (IForgeRegistry<T>) registry; }
 }

@@ -1,11 +1,9 @@
 // Game stand-in.
 package com.mojang.blaze3d.vertex;
-
 import java.awt.geom.AffineTransform;
 import java.util.*;
-
 public class PoseStack {
-	private final Deque<AffineTransform> stack = new ArrayDeque<>();
+	private Deque<AffineTransform> stack = new ArrayDeque<>();
 	public PoseStack() { stack.push(new AffineTransform()); }
 	public void m_85836_() { stack.push(new AffineTransform(stack.peek())); }
 	public void m_85849_() { stack.pop(); }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.client.gui;
-
 import com.mojang.blaze3d.vertex.PoseStack;
 import java.awt.Color;
 import java.awt.Graphics2D;
@@ -13,12 +12,11 @@ import net.minecraft.network.chat.*;
 import net.minecraft.resources.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.registries.*;
-
 public class GuiGraphics {
 	public final BufferedImage image;
 	public final List<String> texts = new ArrayList<>();
-	private final Graphics2D g;
-	private final PoseStack pose = new PoseStack();
+	private Graphics2D g;
+	private PoseStack pose = new PoseStack();
 	public GuiGraphics(BufferedImage image) { this.image = image; this.g = image.createGraphics(); }
 	public PoseStack m_280168_() { return pose; }
 	public void m_280509_(int x1, int y1, int x2, int y2, int color) { posed(color).fillRect(x1, y1, x2 - x1, y2 - y1); }
@@ -35,10 +33,7 @@ public class GuiGraphics {
 	public void m_280480_(ItemStack stack, int x, int y) {
 		if (!stack.m_41619_()) { m_280509_(x, y, x + 16, y + 16, 0xFF000000 | ForgeRegistries.ITEMS.getKey(stack.m_41720_()).toString().hashCode()); }
 	}
-	public void m_280370_(Font font, ItemStack stack, int x, int y) {
-		String count = String.valueOf(stack.m_41613_());
-		if (stack.m_41613_() > 1) { m_280056_(font, count, x + 17 - font.m_92895_(count), y + 9, 0xFFFFFF, true); }
-	}
+	public void m_280370_(Font font, ItemStack stack, int x, int y) { if (stack.m_41613_() > 1) { m_280056_(font, "" + stack.m_41613_(), x + 11, y + 9, 0xFFFFFF, true); } }
 	public int m_280056_(Font font, String text, int x, int y, int color, boolean shadow) {
 		texts.add(text);
 		g.setFont(font.awt);
@@ -47,7 +42,7 @@ public class GuiGraphics {
 	}
 	public void m_280666_(Font font, List<Component> lines, int x, int y) {
 		int width = lines.stream().mapToInt(line -> font.m_92895_(line.getString())).max().orElse(0);
-		int left = x + 16 + width > image.getWidth() ? x - 16 - width : x + 12;
+		int left = x + 12;
 		int top = Math.max(4, y - 12);
 		m_280509_(left - 3, top - 3, left + width + 3, top + lines.size() * 10 + 1, 0xF0100010);
 		for (int i = 0; i < lines.size(); i++) {

@@ -1,7 +1,4 @@
 // Game stand-in.
 package net.minecraft.core.particles;
-
 import net.minecraft.world.item.*;
-
-public record ItemParticleOption(ParticleType<ItemParticleOption> m_6012_, ItemStack item) implements ParticleOptions {
-}
+public record ItemParticleOption(ParticleType<ItemParticleOption> m_6012_, ItemStack item) implements ParticleOptions {}

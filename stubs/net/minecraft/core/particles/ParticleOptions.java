@@ -1,6 +1,3 @@
 // Game stand-in.
 package net.minecraft.core.particles;
-
-public interface ParticleOptions {
-	ParticleType<?> m_6012_();
-}
+public interface ParticleOptions { ParticleType<?> m_6012_(); }

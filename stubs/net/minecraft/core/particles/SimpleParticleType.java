@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.core.particles;
-
 public class SimpleParticleType extends ParticleType<SimpleParticleType> implements ParticleOptions {
 	public SimpleParticleType m_6012_() { return this; }
 }

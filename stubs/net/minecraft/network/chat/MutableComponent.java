@@ -1,14 +1,12 @@
 // Game stand-in.
 package net.minecraft.network.chat;
-
 import java.util.*;
 import net.minecraft.*;
 import net.minecraft.locale.*;
-
 public class MutableComponent implements Component {
-	private final String key;
-	private final String text;
-	private final Object[] args;
+	private String key;
+	private String text;
+	private Object[] args;
 	public Integer color;
 	public MutableComponent(String key, String text, Object... args) { this.key = key; this.text = text; this.args = args; }
 	public MutableComponent m_130940_(ChatFormatting format) { color = format.color; return this; }

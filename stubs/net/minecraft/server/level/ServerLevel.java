@@ -1,12 +1,10 @@
 // Game stand-in.
 package net.minecraft.server.level;
-
 import java.util.*;
 import net.minecraft.core.particles.*;
 import net.minecraft.world.level.*;
-
 public class ServerLevel extends Level {
-	private final List<ServerPlayer> players = new ArrayList<>();
+	private List<ServerPlayer> players = new ArrayList<>();
 	public final Map<ParticleType<?>, Integer> particles = new HashMap<>();
 	public ServerLevel() { super(false); }
 	public List<ServerPlayer> m_6907_() { return players; }

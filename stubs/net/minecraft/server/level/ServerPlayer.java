@@ -1,13 +1,11 @@
 // Game stand-in.
 package net.minecraft.server.level;
-
 import java.util.*;
 import net.minecraft.client.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public class ServerPlayer extends Player {
 	private int containerCounter;
 	public ServerPlayer(ServerLevel level) { super(level); }

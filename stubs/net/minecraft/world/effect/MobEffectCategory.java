@@ -1,6 +1,3 @@
 // Stand-in for the game.
 package net.minecraft.world.effect;
-
-public enum MobEffectCategory {
-	BENEFICIAL
-}
+public enum MobEffectCategory { BENEFICIAL }

@@ -1,8 +1,7 @@
 // Game stand-in.
 package net.minecraft.world.effect;
-
 public class MobEffectInstance {
-	private final MobEffect effect;
+	private MobEffect effect;
 	private int duration;
 	public MobEffectInstance(MobEffect effect, int duration, int amplifier, boolean ambient, boolean visible, boolean showIcon) {
 		this.effect = effect;

@@ -1,14 +1,12 @@
 // Game stand-in.
 package net.minecraft.world.entity;
-
 import net.minecraft.nbt.*;
 import net.minecraft.util.*;
 import net.minecraft.world.level.*;
-
 public abstract class Entity {
 	protected final RandomSource f_19796_ = RandomSource.m_216327_();
-	private final Level level;
-	private final CompoundTag persistentData = new CompoundTag();
+	private Level level;
+	private CompoundTag persistentData = new CompoundTag();
 	private double x, y, z;
 	protected Entity(Level level) { this.level = level; }
 	public Level m_9236_() { return level; }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.entity;
-
 import java.util.*;
 import net.minecraft.world.*;
 import net.minecraft.world.effect.*;
@@ -8,9 +7,8 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.entity.living.*;
-
 public abstract class LivingEntity extends Entity {
-	private final Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
+	private Map<MobEffect, MobEffectInstance> effects = new HashMap<>();
 	private ItemStack useItem = ItemStack.f_41583_;
 	private int useItemRemaining;
 	private InteractionHand usedHand = InteractionHand.MAIN_HAND;

@@ -1,19 +1,16 @@
 // Game stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.core.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.block.*;
-
 public abstract class AbstractContainerMenu {
 	public final NonNullList<Slot> f_38839_ = NonNullList.m_122779_();
-	public final int f_38840_;
-	private final MenuType<?> type;
+	private MenuType<?> type;
 	private ItemStack carried = ItemStack.f_41583_;
 	public AbstractContainerMenu remote;
-	protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; this.f_38840_ = id; }
+	protected AbstractContainerMenu(MenuType<?> type, int id) { this.type = type; }
 	public MenuType<?> m_6772_() { return type; }
 	protected Slot m_38897_(Slot slot) { slot.f_40219_ = f_38839_.size(); f_38839_.add(slot); return slot; }
 	public Slot m_38853_(int index) { return f_38839_.get(index); }
@@ -23,18 +20,13 @@ public abstract class AbstractContainerMenu {
 	public abstract boolean m_6875_(Player player);
 	public abstract ItemStack m_7648_(Player player, int index);
 	public void m_38946_() {
-		if (remote != null) {
-			f_38839_.forEach(slot -> remote.f_38839_.get(slot.f_40219_).m_5852_(slot.m_7993_().m_41777_()));
-			remote.carried = carried.m_41777_();
-		}
+		if (remote != null) { f_38839_.forEach(slot -> remote.f_38839_.get(slot.f_40219_).m_5852_(slot.m_7993_().m_41777_())); remote.carried = carried.m_41777_(); }
 	}
 	public void m_6877_(Player player) { player.m_150109_().m_36054_(carried); carried = ItemStack.f_41583_; }
-	protected void m_150411_(Player player, Container container) {
-		for (int i = 0; i < container.m_6643_(); i++) { player.m_150109_().m_36054_(container.m_8016_(i)); }
-	}
+	protected void m_150411_(Player player, Container container) { for (int i = 0; i < container.m_6643_(); i++) { player.m_150109_().m_36054_(container.m_8016_(i)); } }
 	protected static boolean m_38889_(ContainerLevelAccess access, Player player, Block block) {
-		return access.m_39299_((level, pos) -> level.m_8055_(pos).m_60713_(block)
-				&& player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0, true);
+		return access.m_6721_((level, pos) -> level.m_8055_(pos).m_60713_(block)
+				&& player.m_20275_(pos.m_123341_() + 0.5, pos.m_123342_() + 0.5, pos.m_123343_() + 0.5) <= 64.0).orElse(true);
 	}
 	protected boolean m_38903_(ItemStack stack, int start, int end, boolean reverse) {
 		boolean moved = false;
@@ -62,12 +54,12 @@ public abstract class AbstractContainerMenu {
 		Slot slot = f_38839_.get(index);
 		ItemStack in = slot.m_7993_();
 		if (type == ClickType.QUICK_MOVE) {
-			for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && slot.m_7993_().m_150930_(moved.m_41720_()); ) {
-				moved = m_7648_(player, index);
-			}
-		} else if (in.m_41619_() || ItemStack.m_150942_(in, carried)) { carried = slot.m_150659_(carried, carried.m_41613_()); } else if (carried.m_41619_()) {
+			for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && slot.m_7993_().m_150930_(moved.m_41720_()); ) { moved = m_7648_(player, index); }
+		} else if (in.m_41619_() || ItemStack.m_150942_(in, carried)) {
+			carried = slot.m_150659_(carried, carried.m_41613_());
+		} else if (carried.m_41619_()) {
 			carried = slot.m_6201_(in.m_41613_());
 			slot.m_142406_(player, carried);
-		} else if (slot.m_5857_(carried) && carried.m_41613_() <= slot.m_5866_(carried)) { slot.m_269060_(carried); carried = in; }
+		}
 	}
 }

@@ -1,6 +1,3 @@
 // Game stand-in.
 package net.minecraft.world.inventory;
-
-public enum ClickType {
-	PICKUP, QUICK_MOVE
-}
+public enum ClickType { PICKUP, QUICK_MOVE }

@@ -1,9 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.entity.player.*;
-
 @FunctionalInterface
-public interface MenuConstructor {
-	AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player);
-}
+public interface MenuConstructor { AbstractContainerMenu m_7208_(int id, Inventory inventory, Player player); }

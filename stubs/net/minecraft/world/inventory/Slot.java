@@ -1,13 +1,11 @@
 // Game stand-in.
 package net.minecraft.world.inventory;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.item.*;
-
 public class Slot {
 	public final Container f_40218_;
-	private final int slot;
+	private int slot;
 	public int f_40219_;
 	public final int f_40220_, f_40221_;
 	public Slot(Container container, int slot, int x, int y) { f_40218_ = container; this.slot = slot; f_40220_ = x; f_40221_ = y; }

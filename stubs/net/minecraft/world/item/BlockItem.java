@@ -1,9 +1,7 @@
 // Stand-in for the game.
 package net.minecraft.world.item;
-
 import net.minecraft.world.level.block.*;
-
 public class BlockItem extends Item {
-	private final Block block;
+	private Block block;
 	public BlockItem(Block block, Properties properties) { super(properties); this.block = block; }
 }

@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
-
 public class BowItem extends Item {
 	public BowItem(Properties properties) { super(properties); }
 	public int m_8105_(ItemStack stack) { return 72000; }

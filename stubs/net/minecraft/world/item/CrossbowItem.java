@@ -1,12 +1,10 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.entity.projectile.*;
 import net.minecraft.world.level.*;
-
 public class CrossbowItem extends Item {
 	public CrossbowItem(Properties properties) { super(properties); }
 	public static boolean m_40932_(ItemStack stack) { return stack.m_41784_().m_128471_("Charged"); }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
 import java.util.*;
 import net.minecraft.nbt.*;
 import net.minecraft.network.chat.*;
@@ -10,10 +9,9 @@ import net.minecraft.world.entity.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.registries.*;
-
 public final class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
-	private final Item item;
+	private Item item;
 	private int count;
 	private CompoundTag tag;
 	public ItemStack(ItemLike item) { this(item, 1); }
@@ -25,7 +23,6 @@ public final class ItemStack {
 	public void m_41769_(int n) { count += n; }
 	public void m_41774_(int n) { count -= n; }
 	public int m_41741_() { return item == null ? 64 : item.m_41459_(); }
-	public CompoundTag m_41783_() { return tag; }
 	public CompoundTag m_41784_() { return tag == null ? tag = new CompoundTag() : tag; }
 	public static boolean m_150942_(ItemStack a, ItemStack b) { return a.m_41720_() == b.m_41720_() && Objects.equals(a.tag, b.tag); }
 	public InteractionResultHolder<ItemStack> m_41682_(Level level, Player player, InteractionHand hand) { return item.m_7203_(level, player, hand); }
@@ -46,7 +43,7 @@ public final class ItemStack {
 		return out;
 	}
 	public static ItemStack m_41712_(CompoundTag in) {
-		Item item = ForgeRegistries.ITEMS.getValue(new ResourceLocation(in.m_128461_("id")));
+		Item item = ForgeRegistries.ITEMS.entries().get(new ResourceLocation(in.m_128461_("id")));
 		ItemStack stack = item == null ? f_41583_ : new ItemStack(item, in.m_128451_("Count"));
 		stack.tag = in.m_128425_("tag", 10) && item != null ? in.m_128469_("tag") : null;
 		return stack;

@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
 import net.minecraft.resources.*;
 import net.minecraftforge.registries.*;
-
 public class Items {
 	public static final Item f_41953_ = add("red_mushroom", 64), f_41954_ = add("crimson_fungus", 64), f_42589_ = add("potion", 1),
 			f_42591_ = add("spider_eye", 64), f_42750_ = add("knowledge_book", 1), f_42784_ = add("honeycomb", 64),

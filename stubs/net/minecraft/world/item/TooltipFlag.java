@@ -1,5 +1,3 @@
 // Game stand-in.
 package net.minecraft.world.item;
-
-public interface TooltipFlag {
-}
+public interface TooltipFlag {}

@@ -1,8 +1,4 @@
 // Game stand-in.
 package net.minecraft.world.level;
-
 import net.minecraft.world.item.*;
-
-public interface ItemLike {
-	Item m_5456_();
-}
+public interface ItemLike { Item m_5456_(); }

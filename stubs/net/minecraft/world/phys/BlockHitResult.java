@@ -1,5 +1,3 @@
 // Game stand-in.
 package net.minecraft.world.phys;
-
-public class BlockHitResult {
-}
+public class BlockHitResult {}

@@ -1,17 +1,15 @@
 // Game stand-in.
 package net.minecraftforge.client.event;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class ScreenEvent extends Event {
-	private final Screen screen;
+	private Screen screen;
 	public ScreenEvent(Screen screen) { this.screen = screen; }
 	public Screen getScreen() { return screen; }
 	public static class Render extends ScreenEvent {
-		private final GuiGraphics guiGraphics;
-		private final int mouseX, mouseY;
+		private GuiGraphics guiGraphics;
+		private int mouseX, mouseY;
 		public Render(Screen screen, GuiGraphics guiGraphics, int mouseX, int mouseY) {
 			super(screen);
 			this.guiGraphics = guiGraphics;
@@ -26,14 +24,9 @@ public class ScreenEvent extends Event {
 		}
 	}
 	public static class MouseButtonPressed extends ScreenEvent {
-		private final double mouseX, mouseY;
-		private final int button;
-		public MouseButtonPressed(Screen screen, double mouseX, double mouseY, int button) {
-			super(screen);
-			this.mouseX = mouseX;
-			this.mouseY = mouseY;
-			this.button = button;
-		}
+		private double mouseX, mouseY;
+		private int button;
+		public MouseButtonPressed(Screen screen, double mouseX, double mouseY, int button) { super(screen); this.mouseX = mouseX; this.mouseY = mouseY; this.button = button; }
 		public double getMouseX() { return mouseX; }
 		public double getMouseY() { return mouseY; }
 		public int getButton() { return button; }

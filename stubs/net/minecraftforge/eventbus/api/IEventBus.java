@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraftforge.eventbus.api;
-
 public interface IEventBus {
 	void register(Object target);
 	boolean post(Event event);

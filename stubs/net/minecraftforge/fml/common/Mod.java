@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraftforge.fml.common;
-
 import java.lang.annotation.*;
 import net.minecraftforge.api.distmarker.*;
-
 @Retention(RetentionPolicy.RUNTIME)
 @Target(ElementType.TYPE)
 public @interface Mod {
@@ -14,8 +12,6 @@ public @interface Mod {
 		Dist[] value() default {Dist.CLIENT, Dist.DEDICATED_SERVER};
 		String modid() default "";
 		Bus bus() default Bus.FORGE;
-		enum Bus {
-			FORGE, MOD
-		}
+		enum Bus { FORGE, MOD }
 	}
 }

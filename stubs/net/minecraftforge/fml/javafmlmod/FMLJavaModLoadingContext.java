@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraftforge.fml.javafmlmod;
-
 import java.nio.file.*;
 import net.minecraft.client.*;
 import net.minecraft.locale.*;
@@ -11,13 +10,10 @@ import net.minecraftforge.eventbus.api.*;
 import net.minecraftforge.fml.common.*;
 import net.minecraftforge.fml.event.lifecycle.*;
 import net.minecraftforge.registries.*;
-
 public class FMLJavaModLoadingContext {
 	private static final IEventBus MOD_BUS = new EventBus();
 	public static FMLJavaModLoadingContext get() { return new FMLJavaModLoadingContext(); }
 	public IEventBus getModEventBus() { return MOD_BUS; }
-	// Host: loads the mod as FML does: constructs its @Mod class, registers its @Mod.EventBusSubscriber classes found under
-	// rootPackage on the bus they name, then fires the registry events (blocks before items) and the client setup events.
 	public static void load(String rootPackage, Minecraft minecraft) throws Exception {
 		Path root = Path.of(Mod.class.getResource("/META-INF/mods.toml").toURI()).resolve("../..").normalize();
 		for (int pass = 0; pass < 2; pass++) {
@@ -25,10 +21,7 @@ public class FMLJavaModLoadingContext {
 				Class<?> type = Class.forName(root.relativize(file).toString().replace(".class", "").replace(root.getFileSystem().getSeparator(), "."));
 				Mod mod = type.getAnnotation(Mod.class);
 				Mod.EventBusSubscriber subscriber = type.getAnnotation(Mod.EventBusSubscriber.class);
-				if (pass == 0 && mod != null) {
-					Language.load(mod.value());
-					type.getConstructor().newInstance();
-				} else if (pass == 1 && subscriber != null) {
+				if (pass == 0 && mod != null) { Language.load(mod.value()); type.getConstructor().newInstance(); } else if (pass == 1 && subscriber != null) {
 					(subscriber.bus() == Mod.EventBusSubscriber.Bus.MOD ? MOD_BUS : MinecraftForge.EVENT_BUS).register(type);
 				}
 			}

@@ -1,14 +1,11 @@
 // Game stand-in.
 package net.minecraftforge.network.simple;
-
 import java.util.*;
 import java.util.function.*;
 import net.minecraft.client.*;
 import net.minecraft.network.*;
 import net.minecraft.server.level.*;
 import net.minecraftforge.network.*;
-
-// Encodes each message to bytes after its index, then decodes and handles it on the other side.
 public class SimpleChannel {
 	public final Map<Integer, IndexedMessageCodec.MessageHandler<?>> messages = new HashMap<>();
 	public <M> void sendToServer(M message) { deliver(message, Minecraft.m_91087_().f_91074_.serverPlayer); }

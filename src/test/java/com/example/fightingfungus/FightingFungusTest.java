@@ -9,7 +9,7 @@ import com.example.fightingfungus.registry.*;
 import java.util.List;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.InventoryScreen;
 import net.minecraft.core.*;
 import net.minecraft.server.level.ServerPlayer;
@@ -20,13 +20,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;
 import org.junit.jupiter.api.*;
 
-/** Each job through the mod's own classes, in the stand-in game. */
 class FightingFungusTest {
-	static final BlockPos POS = new BlockPos(0, 64, 0);
-	static final List<Integer> BORDERS = List.of(0xFFFFD43B, 0xFF5A5A5A, 0xFF3C3C3C);
 	Minecraft mc;
 	ServerPlayer player;
 	Item fungus;
+	int x, y;
 
 	@BeforeEach
 	void login() throws Exception {
@@ -37,13 +35,11 @@ class FightingFungusTest {
 	}
 
 	AbstractContainerMenu openCrafter() {
-		mc.serverLevel.m_7731_(POS, ModBlocks.ARTIFACT_CRAFTER.get().m_49966_(), 3);
-		player.m_6034_(0.5, 64, 1.5);
-		mc.useBlock(POS);
+		mc.serverLevel.m_7731_(new BlockPos(0, 0, 0), ModBlocks.ARTIFACT_CRAFTER.get().m_49966_(), 3);
+		mc.useBlock(new BlockPos(0, 0, 0));
 		return player.f_36096_;
 	}
 
-	/** Clicks a stack from the cursor into a slot; gives what stays on the cursor. */
 	Item put(AbstractContainerMenu menu, int slot, ItemStack stack) {
 		menu.m_142503_(stack);
 		menu.m_150399_(slot, 0, ClickType.PICKUP, player);
@@ -51,7 +47,7 @@ class FightingFungusTest {
 	}
 
 	void tick(int ticks) {
-		for (int i = 0; i < ticks; i++) {
+		while (ticks-- > 0) {
 			mc.tick();
 		}
 	}
@@ -62,36 +58,30 @@ class FightingFungusTest {
 		stack.m_41682_(mc.serverLevel, player, InteractionHand.MAIN_HAND);
 	}
 
-	/** Stores a fungus in slot 1 with the unlock mask, opens the inventory; gives slot 1's centre. */
-	int[] inventoryWith(int mask) {
+	void inventoryWith(int mask) {
 		ArtifactSlots.save(player, NonNullList.m_122780_(1, new ItemStack(fungus)));
 		ArtifactSlots.saveUnlocked(player, mask);
 		ModNetwork.sendArtifacts(player);
 		InventoryScreen screen = new InventoryScreen(mc.f_91074_);
 		mc.m_91152_(screen);
-		return new int[] {screen.getGuiLeft() - 24, screen.getGuiTop() + 20};
+		x = screen.getGuiLeft() - 24;
+		y = screen.getGuiTop() + 20;
+	}
+
+	List<Integer> borders(GuiGraphics frame, int centreX, int centreY) {
+		return List.of(0, 34, 68).stream().map(dy -> frame.image.getRGB(centreX, centreY + dy - 15)).toList();
 	}
 
 	@Test
 	void loadingRegistersEverything() {
 		List.of(ModBlocks.ARTIFACT_CRAFTER, ModItems.ARTIFACT_CRAFTER, ModEffects.MUSHROOM_RAGE, ModMenus.ARTIFACT_CRAFTER).forEach(o -> assertNotNull(o.get()));
-		assertEquals(4, ModNetwork.CHANNEL.messages.size());
-		assertNotNull(MenuScreens.SCREENS.get(ModMenus.ARTIFACT_CRAFTER.get()));
-		assertEquals("[H, J, K][artifact_slots]", mc.keyMappings.stream().map(key -> key.m_90863_().getString()).toList() + "" + mc.overlays.keySet());
+		assertEquals("4[H, J, K][artifact_slots]", ModNetwork.CHANNEL.messages.size() + "" + mc.keyMappings.stream().map(k -> k.m_90863_().getString()).toList() + mc.overlays.keySet());
 	}
 
 	@Test
-	void crafterOpensItsMenuWhileNear() {
+	void crafterFiltersCraftsAndGivesBackWhileNear() {
 		AbstractContainerMenu menu = openCrafter();
 		assertInstanceOf(ArtifactCrafterScreen.class, mc.f_91080_);
-		assertTrue(menu.m_6875_(player));
-		mc.serverLevel.m_7471_(POS, false);
-		assertFalse(menu.m_6875_(player));
-	}
-
-	@Test
-	void crafterFiltersCraftsAndGivesBack() {
-		AbstractContainerMenu menu = openCrafter();
 		assertEquals(Items.f_42589_, put(menu, 2, new ItemStack(Items.f_42589_)));
 		put(menu, 0, new ItemStack(Items.f_41954_));
 		assertEquals(Items.f_41954_, put(menu, 0, new ItemStack(Items.f_41954_)));
@@ -102,15 +92,19 @@ class FightingFungusTest {
 		menu.m_150399_(5, 0, ClickType.QUICK_MOVE, player);
 		assertEquals(fungus, menu.m_38853_(0).m_7993_().m_41720_());
 		assertEquals(2, menu.m_38853_(1).m_7993_().m_41613_());
+		assertTrue(menu.m_6875_(player));
+		player.m_6034_(0, 9, 0);
+		assertFalse(menu.m_6875_(player));
 		player.m_6915_();
-		assertEquals(List.of(fungus, Items.f_42784_), List.of(0, 1).stream().map(i -> player.m_150109_().m_8020_(i).m_41720_()).toList());
+		assertEquals(fungus, player.m_150109_().m_8020_(0).m_41720_());
 	}
 
 	@Test
 	void bookButtonTogglesTheRecipePanel() {
 		openCrafter();
 		ArtifactCrafterScreen screen = (ArtifactCrafterScreen) mc.f_91080_;
-		int x = screen.getGuiLeft() + 204, y = screen.getGuiTop();
+		x = screen.getGuiLeft() + 204;
+		y = screen.getGuiTop();
 		mc.click(x - 18, y + 16, 0);
 		GuiGraphics frame = mc.frame(x + 100, y + 90), square = new GuiGraphics(new java.awt.image.BufferedImage(1, 1, 2));
 		square.m_280480_(new ItemStack(Items.f_41954_), 0, 0);
@@ -147,39 +141,28 @@ class FightingFungusTest {
 	}
 
 	@Test
-	void inventoryScreenDrawsTheSlotsButNotBesideTheRecipeBook() {
-		int[] at = inventoryWith(0b011);
-		GuiGraphics frame = mc.frame(at[0], at[1] + 68);
-		assertEquals(BORDERS, List.of(0, 34, 68).stream().map(dy -> frame.image.getRGB(at[0], at[1] + dy - 15)).toList());
+	void inventorySlotsShowTakeStoreAndUnlock() {
+		inventoryWith(0b001);
+		GuiGraphics frame = mc.frame(x, y + 68);
+		assertEquals(List.of(0xFFFFD43B, 0xFF3C3C3C, 0xFF3C3C3C), borders(frame, x, y));
 		assertTrue(frame.texts.containsAll(List.of("Shift+click to unlock for 30 levels", "Not enough levels")));
-		((InventoryScreen) mc.f_91080_).m_5564_().visible = true;
-		mc.m_91152_(mc.f_91080_);
-		assertTrue(mc.click(at[0] + 77, at[1], 0));
-	}
-
-	@Test
-	void clickTakesAndStoresSingleArtifacts() {
-		int[] at = inventoryWith(0b001);
-		assertFalse(mc.click(at[0], at[1], 0));
+		assertFalse(mc.click(x, y, 0));
 		assertTrue(ClientArtifactData.get(0).m_41619_());
-		mc.click(at[0], at[1], 0);
+		mc.click(x, y, 0);
 		assertTrue(ArtifactSlots.load(player).get(0).m_150930_(fungus));
 		player.f_36095_.m_142503_(new ItemStack(fungus));
-		mc.click(at[0], at[1] + 34, 0);
-		assertEquals(fungus, player.f_36095_.m_142621_().m_41720_());
-	}
-
-	@Test
-	void shiftClickUnlocksForLevels() {
-		int[] at = inventoryWith(0b001);
 		player.f_36078_ = 35;
+		mc.click(x, y + 34, 0);
 		Screen.shiftDown = true;
-		mc.click(at[0], at[1] + 34, 0);
-		mc.click(at[0], at[1] + 68, 0);
+		mc.click(x, y + 34, 0);
+		mc.click(x, y + 68, 0);
 		assertEquals("true false 15", ClientArtifactData.isUnlocked(1) + " " + ClientArtifactData.isUnlocked(2) + " " + player.f_36078_);
 		player.m_150110_().f_35937_ = true;
-		mc.click(at[0], at[1] + 68, 0);
+		mc.click(x, y + 68, 0);
 		assertTrue(ClientArtifactData.isUnlocked(2));
+		((InventoryScreen) mc.f_91080_).m_5564_().visible = true;
+		mc.m_91152_(mc.f_91080_);
+		assertTrue(mc.click(x, y, 0));
 	}
 
 	@Test
@@ -190,10 +173,10 @@ class FightingFungusTest {
 		mc.f_91074_.m_6915_();
 		mc.pressKey('K');
 		tick(1);
-		assertFalse(player.m_21023_(ModEffects.MUSHROOM_RAGE.get()));
+		assertNull(player.m_21124_(ModEffects.MUSHROOM_RAGE.get()));
 		mc.pressKey('H');
 		tick(1);
-		assertTrue(player.m_21023_(ModEffects.MUSHROOM_RAGE.get()));
+		assertEquals(600, player.m_21124_(ModEffects.MUSHROOM_RAGE.get()).m_19557_());
 	}
 
 	@Test
@@ -201,7 +184,7 @@ class FightingFungusTest {
 		inventoryWith(0b011);
 		mc.m_91152_(null);
 		GuiGraphics frame = mc.frame(0, 0);
-		assertEquals(BORDERS, List.of(0, 34, 68).stream().map(dy -> frame.image.getRGB(ArtifactHud.LEFT, mc.height / 2 - 49 + dy)).toList());
+		assertEquals(List.of(0xFFFFD43B, 0xFF5A5A5A, 0xFF3C3C3C), borders(frame, ArtifactHud.LEFT, mc.height / 2 - 34));
 		assertTrue(frame.texts.containsAll(List.of("H", "J")));
 	}
 

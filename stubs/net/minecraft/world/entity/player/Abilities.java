@@ -1,6 +1,3 @@
 // Game stand-in.
 package net.minecraft.world.entity.player;
-
-public class Abilities {
-	public boolean f_35937_;
-}
+public class Abilities { public boolean f_35937_; }

@@ -1,6 +1,5 @@
 // Game stand-in.
 package net.minecraft.world.entity.player;
-
 import java.util.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.sounds.*;
@@ -12,12 +11,11 @@ import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
 import net.minecraftforge.common.*;
 import net.minecraftforge.event.*;
-
 public abstract class Player extends LivingEntity {
 	public int f_36078_;
-	private final Inventory inventory = new Inventory(this);
-	private final Abilities abilities = new Abilities();
-	private final ItemCooldowns cooldowns = new ItemCooldowns();
+	private Inventory inventory = new Inventory(this);
+	private Abilities abilities = new Abilities();
+	private ItemCooldowns cooldowns = new ItemCooldowns();
 	public final InventoryMenu f_36095_ = new InventoryMenu(inventory, true, this);
 	public AbstractContainerMenu f_36096_ = f_36095_;
 	public final Map<Stat<?>, Integer> stats = new HashMap<>();

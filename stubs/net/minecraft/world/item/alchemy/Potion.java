@@ -1,6 +1,3 @@
 // Game stand-in.
 package net.minecraft.world.item.alchemy;
-
-public enum Potion {
-	EMPTY, WATER, SWIFTNESS, LONG_SWIFTNESS, STRONG_SWIFTNESS
-}
+public enum Potion { EMPTY, SWIFTNESS, LONG_SWIFTNESS, STRONG_SWIFTNESS }

@@ -1,7 +1,6 @@
 // Game stand-in.
 package net.minecraft.world.item.alchemy;
-
 public class Potions {
-	public static final Potion f_43598_ = Potion.EMPTY, f_43599_ = Potion.WATER, f_43612_ = Potion.SWIFTNESS, f_43613_ = Potion.LONG_SWIFTNESS,
+	public static final Potion f_43612_ = Potion.SWIFTNESS, f_43613_ = Potion.LONG_SWIFTNESS,
 			f_43614_ = Potion.STRONG_SWIFTNESS;
 }

@@ -1,10 +1,8 @@
 // Game stand-in.
 package net.minecraft.world.level.block;
-
 import net.minecraft.world.level.block.state.*;
-
 public class Block extends BlockBehaviour {
-	private final BlockState defaultState = new BlockState(this);
+	private BlockState defaultState = new BlockState(this);
 	public Block(Properties properties) { super(properties); }
 	public BlockState m_49966_() { return defaultState; }
 }

@@ -1,5 +1,3 @@
 // Game stand-in.
 package net.minecraftforge.client.gui.overlay;
-
-public class ForgeGui {
-}
+public class ForgeGui {}

@@ -1,9 +1,5 @@
 // Game stand-in.
 package net.minecraftforge.client.gui.overlay;
-
 import net.minecraft.client.gui.*;
-
 @FunctionalInterface
-public interface IGuiOverlay {
-	void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight);
-}
+public interface IGuiOverlay { void render(ForgeGui gui, GuiGraphics guiGraphics, float partialTick, int screenWidth, int screenHeight); }

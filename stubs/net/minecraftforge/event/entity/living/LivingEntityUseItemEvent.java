@@ -1,13 +1,11 @@
 // Game stand-in.
 package net.minecraftforge.event.entity.living;
-
 import net.minecraft.world.entity.*;
 import net.minecraft.world.item.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class LivingEntityUseItemEvent extends Event {
-	private final LivingEntity entity;
-	private final ItemStack item;
+	private LivingEntity entity;
+	private ItemStack item;
 	private int duration;
 	public LivingEntityUseItemEvent(LivingEntity entity, ItemStack item, int duration) { this.entity = entity; this.item = item; this.duration = duration; }
 	public LivingEntity getEntity() { return entity; }

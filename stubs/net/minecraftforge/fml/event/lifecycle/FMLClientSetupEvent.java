@@ -1,9 +1,7 @@
 // Game stand-in.
 package net.minecraftforge.fml.event.lifecycle;
-
 import java.util.concurrent.*;
 import net.minecraftforge.eventbus.api.*;
-
 public class FMLClientSetupEvent extends Event {
 	public CompletableFuture<Void> enqueueWork(Runnable work) { return CompletableFuture.runAsync(work, Runnable::run); }
 }

@@ -23,7 +23,7 @@ public class ArtifactCrafterBlock extends Block {
 	public InteractionResult m_6227_(BlockState state, Level level, BlockPos pos, Player player, InteractionHand hand, BlockHitResult hit) {
 		if (!level.f_46443_) {
 			player.m_5893_(new SimpleMenuProvider((id, inventory, p) -> new ArtifactCrafterMenu(id, inventory, ContainerLevelAccess.m_39289_(level, pos)),
-					Component.m_237115_("container.fightingfungus.artifact_crafter")));
+					Component.m_237115_("block.fightingfungus.artifact_crafter")));
 		}
 		return InteractionResult.m_19078_(level.f_46443_);
 	}

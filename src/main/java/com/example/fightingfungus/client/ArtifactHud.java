@@ -6,7 +6,7 @@ import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraftforge.client.gui.overlay.ForgeGui;
 
-/** The three artifact slots down the left edge of the in-game screen, the middle one centred. */
+/** The artifact slots down the left edge of the in-game screen. */
 public class ArtifactHud {
 	public static final int LEFT = 4 + ArtifactSlotRenderer.RADIUS;
 

@@ -11,7 +11,6 @@ public class MushroomRageEffect extends MobEffect {
 		super(MobEffectCategory.BENEFICIAL, 0xB0402A);
 	}
 
-	/** Sends {@code count} campfire smoke particles spread around the entity's body. */
 	public static void spawnCampfireSmoke(ServerLevel level, LivingEntity entity, int count) {
 		level.m_8767_(ParticleTypes.f_123777_, entity.m_20185_(), entity.m_20186_() + 1, entity.m_20189_(), count, 0.3, 0.5, 0.3, 0.01);
 	}

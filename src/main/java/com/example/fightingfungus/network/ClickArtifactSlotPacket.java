@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Client to server: artifact slot {@code slot} was clicked with the cursor stack. */
 public class ClickArtifactSlotPacket {
 	private final int slot;
 

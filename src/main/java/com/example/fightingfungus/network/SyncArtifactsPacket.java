@@ -9,7 +9,6 @@ import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Server to client: the player's artifact slots and unlock mask. */
 public class SyncArtifactsPacket {
 	private final NonNullList<ItemStack> stacks;
 	private final int unlockedMask;

@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Client to server: Shift+click asks to unlock artifact slot {@code slot}. */
 public class UnlockArtifactSlotPacket {
 	private final int slot;
 

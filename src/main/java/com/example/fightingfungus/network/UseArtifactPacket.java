@@ -7,7 +7,6 @@ import java.util.function.Supplier;
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraftforge.network.NetworkEvent;
 
-/** Client to server: the key of artifact slot {@code slot} was pressed. */
 public class UseArtifactPacket {
 	private final int slot;
 

@@ -1,12 +1,10 @@
 // Game stand-in.
 package net.minecraft.client.gui.screens.inventory;
-
 import net.minecraft.client.gui.*;
 import net.minecraft.client.gui.screens.*;
 import net.minecraft.network.chat.*;
 import net.minecraft.world.entity.player.*;
 import net.minecraft.world.inventory.*;
-
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
 	protected final T f_97732_;
 	protected int f_97726_ = 176, f_97727_ = 166, f_97731_ = f_97727_ - 94, f_97735_, f_97736_;
@@ -16,11 +14,9 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 	public int getGuiLeft() { return f_97735_; }
 	public int getGuiTop() { return f_97736_; }
 	protected void m_7856_() { f_97735_ = (f_96543_ - f_97726_) / 2; f_97736_ = (f_96544_ - f_97727_) / 2; }
-	// The background, the widgets, the title and the slots' items.
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		m_7286_(graphics, partialTick, mouseX, mouseY);
 		super.m_88315_(graphics, mouseX, mouseY, partialTick);
-		graphics.m_280614_(f_96547_, f_96539_, f_97735_ + 8, f_97736_ + 6, 0x404040, false);
 		hoveredSlot = null;
 		for (Slot slot : f_97732_.f_38839_) {
 			int x = f_97735_ + slot.f_40220_, y = f_97736_ + slot.f_40221_;
