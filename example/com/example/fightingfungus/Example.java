@@ -5,6 +5,7 @@ import com.example.fightingfungus.registry.*;
 import java.io.File;
 import javax.imageio.ImageIO;
 import net.minecraft.client.Minecraft;
+import net.minecraft.client.gui.screens.MenuScreens;
 import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.core.BlockPos;
 import net.minecraft.server.level.ServerPlayer;
@@ -17,6 +18,9 @@ import net.minecraft.world.item.alchemy.*;
 public class Example {
 	public static void main(String[] args) throws Exception {
 		Minecraft mc = Minecraft.start("com.example.fightingfungus");
+		System.out.println("Registered " + java.util.stream.Stream.of(ModBlocks.ARTIFACT_CRAFTER, ModItems.FIGHTING_FUNGUS, ModEffects.MUSHROOM_RAGE, ModMenus.ARTIFACT_CRAFTER)
+				.map(o -> o.getId()).toList() + ", messages " + com.example.fightingfungus.network.ModNetwork.CHANNEL.messages.values().stream().map(m -> m.type().getSimpleName()).toList()
+				+ ", screens " + MenuScreens.SCREENS.size() + ", keys " + mc.keyMappings.stream().map(k -> k.m_90863_().getString()).toList() + ", " + mc.overlays.keySet());
 		ServerPlayer player = mc.login(null);
 		BlockPos pos = new BlockPos(0, 0, 0);
 		player.m_9236_().m_7731_(pos, ModBlocks.ARTIFACT_CRAFTER.get().m_49966_(), 3);
@@ -38,8 +42,8 @@ public class Example {
 		for (int tick = 1; tick <= 1232; tick++) {
 			mc.tick();
 			if (tick == 32) {
-				System.out.println("Ate it: Mushroom Rage for " + player.m_21124_(ModEffects.MUSHROOM_RAGE.get()).m_19557_()
-						+ " ticks, on cooldown: " + player.m_36335_().m_41519_(ModItems.FIGHTING_FUNGUS.get()));
+				System.out.println("Ate it: Mushroom Rage " + player.m_21124_(ModEffects.MUSHROOM_RAGE.get()).m_19557_()
+						+ " ticks, cooldown " + player.m_36335_().m_41519_(ModItems.FIGHTING_FUNGUS.get()));
 			}
 		}
 		InventoryScreen inventory = new InventoryScreen(mc.f_91074_);
@@ -50,6 +54,6 @@ public class Example {
 		mc.f_91074_.m_6915_();
 		mc.pressKey('H');
 		mc.tick();
-		System.out.println("Slot 1 holds " + ClientArtifactData.get(0).m_41786_().getString() + "; H gave Mushroom Rage: " + player.m_21023_(ModEffects.MUSHROOM_RAGE.get()));
+		System.out.println("Slot 1 holds " + ClientArtifactData.get(0).m_41786_().getString() + "; H gave Mushroom Rage " + player.m_21023_(ModEffects.MUSHROOM_RAGE.get()));
 	}
 }

@@ -48,7 +48,6 @@ public class Minecraft {
 			player.m_8119_();
 			player.f_36096_.m_38946_();
 			f_91074_.f_36078_ = player.f_36078_;
-			f_91074_.m_150110_().f_35937_ = player.m_150110_().f_35937_;
 		}
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.START));
 		MinecraftForge.EVENT_BUS.post(new TickEvent.ClientTickEvent(TickEvent.Phase.END));

@@ -43,7 +43,7 @@ public class GuiGraphics {
 	public void m_280666_(Font font, List<Component> lines, int x, int y) {
 		int width = lines.stream().mapToInt(line -> font.m_92895_(line.getString())).max().orElse(0);
 		int left = x + 16 + width > image.getWidth() ? x - 16 - width : x + 12;
-		int top = Math.max(4, y - 12);
+		int top = y - 12;
 		m_280509_(left - 3, top - 3, left + width + 3, top + lines.size() * 10 + 1, 0xF0100010);
 		for (int i = 0; i < lines.size(); i++) {
 			Integer color = lines.get(i) instanceof MutableComponent line ? line.color : null;

@@ -54,7 +54,7 @@ public abstract class AbstractContainerMenu {
 		Slot slot = f_38839_.get(index);
 		ItemStack in = slot.m_7993_();
 		if (type == ClickType.QUICK_MOVE) {
-			for (ItemStack moved = m_7648_(player, index); !moved.m_41619_() && slot.m_7993_().m_150930_(moved.m_41720_()); ) { moved = m_7648_(player, index); }
+			m_7648_(player, index);
 		} else if (in.m_41619_() || ItemStack.m_150942_(in, carried)) {
 			carried = slot.m_150659_(carried, carried.m_41613_());
 		} else if (carried.m_41619_()) {

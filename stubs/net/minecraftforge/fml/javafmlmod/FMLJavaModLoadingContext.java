@@ -26,11 +26,9 @@ public class FMLJavaModLoadingContext {
 				}
 			}
 		}
-		for (IForgeRegistry<?> registry : new IForgeRegistry<?>[] {ForgeRegistries.BLOCKS, ForgeRegistries.ITEMS, ForgeRegistries.MOB_EFFECTS, ForgeRegistries.MENU_TYPES}) {
-			MOD_BUS.post(new RegisterEvent(registry));
+		for (Event event : new Event[] {new RegisterEvent(ForgeRegistries.BLOCKS), new RegisterEvent(ForgeRegistries.ITEMS), new RegisterEvent(ForgeRegistries.MOB_EFFECTS),
+				new RegisterEvent(ForgeRegistries.MENU_TYPES), new FMLClientSetupEvent(), new RegisterKeyMappingsEvent(minecraft.keyMappings), new RegisterGuiOverlaysEvent(minecraft.overlays)}) {
+			MOD_BUS.post(event);
 		}
-		MOD_BUS.post(new FMLClientSetupEvent());
-		MOD_BUS.post(new RegisterKeyMappingsEvent(minecraft.keyMappings));
-		MOD_BUS.post(new RegisterGuiOverlaysEvent(minecraft.overlays));
 	}
 }

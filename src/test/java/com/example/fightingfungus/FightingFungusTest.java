@@ -101,14 +101,13 @@ class FightingFungusTest {
 
 	@Test
 	void bookButtonTogglesTheRecipePanel() {
-		openCrafter();
+		put(openCrafter(), 0, new ItemStack(Items.f_41954_));
 		ArtifactCrafterScreen screen = (ArtifactCrafterScreen) mc.f_91080_;
 		x = screen.getGuiLeft() + 204;
 		y = screen.getGuiTop();
 		mc.click(x - 18, y + 16, 0);
-		GuiGraphics frame = mc.frame(x + 100, y + 90), square = new GuiGraphics(new java.awt.image.BufferedImage(1, 1, 2));
-		square.m_280480_(new ItemStack(Items.f_41954_), 0, 0);
-		assertEquals(square.image.getRGB(0, 0), frame.image.getRGB(x + 62, y + 63));
+		GuiGraphics frame = mc.frame(x + 100, y + 90);
+		assertEquals(frame.image.getRGB(x - 116, y + 65), frame.image.getRGB(x + 62, y + 63));
 		assertTrue(frame.texts.containsAll(List.of("Artifact Recipes", "Fighting Fungus", "Cooldown: 60 seconds")));
 		mc.click(x - 18, y + 16, 0);
 		assertFalse(mc.frame(0, 0).texts.contains("Artifact Recipes"));
