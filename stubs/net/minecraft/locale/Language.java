@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.locale;
 import com.google.gson.*;
 import java.io.*;

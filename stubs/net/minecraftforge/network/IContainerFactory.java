@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraftforge.network;
 import net.minecraft.network.*;
 import net.minecraft.world.entity.player.*;

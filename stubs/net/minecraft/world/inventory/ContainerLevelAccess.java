@@ -1,4 +1,4 @@
-// Stand-in for the game.
+// Game stand-in.
 package net.minecraft.world.inventory;
 import java.util.*;
 import java.util.function.*;

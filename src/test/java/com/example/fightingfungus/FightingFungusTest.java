@@ -149,9 +149,11 @@ class FightingFungusTest {
 		assertTrue(ClientArtifactData.get(0).m_41619_());
 		mc.click(x, y, 0);
 		assertTrue(ArtifactSlots.load(player).get(0).m_150930_(fungus));
-		player.f_36095_.m_142503_(new ItemStack(fungus));
+		player.f_36095_.m_142503_(new ItemStack(Items.f_42784_));
 		player.f_36078_ = 35;
+		mc.click(x, y, 0);
 		mc.click(x, y + 34, 0);
+		assertEquals(Items.f_42784_, player.f_36095_.m_142621_().m_41720_());
 		Screen.shiftDown = true;
 		mc.click(x, y + 34, 0);
 		mc.click(x, y + 68, 0);
