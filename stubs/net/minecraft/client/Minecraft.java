@@ -42,7 +42,7 @@ public class Minecraft {
 		MinecraftForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 		return player;
 	}
-	public void logout() { m_91152_(null); MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut()); f_91074_ = null; }
+	public void logout() { MinecraftForge.EVENT_BUS.post(new ClientPlayerNetworkEvent.LoggingOut()); f_91074_ = null; }
 	public void tick() {
 		for (ServerPlayer player : serverLevel.m_6907_()) {
 			player.m_8119_();

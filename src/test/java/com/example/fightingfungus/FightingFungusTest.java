@@ -2,19 +2,19 @@ package com.example.fightingfungus;
 
 import static org.junit.jupiter.api.Assertions.*;
 
-import com.example.fightingfungus.artifact.ArtifactSlots;
+import com.example.fightingfungus.artifact.*;
 import com.example.fightingfungus.client.*;
-import com.example.fightingfungus.network.ModNetwork;
+import com.example.fightingfungus.network.*;
 import com.example.fightingfungus.registry.*;
 import java.util.List;
-import net.minecraft.client.Minecraft;
-import net.minecraft.client.gui.GuiGraphics;
-import net.minecraft.client.gui.screens.Screen;
-import net.minecraft.client.gui.screens.inventory.InventoryScreen;
+import net.minecraft.client.*;
+import net.minecraft.client.gui.*;
+import net.minecraft.client.gui.screens.*;
+import net.minecraft.client.gui.screens.inventory.*;
 import net.minecraft.core.*;
-import net.minecraft.server.level.ServerPlayer;
-import net.minecraft.world.InteractionHand;
-import net.minecraft.world.effect.MobEffectInstance;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.effect.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.alchemy.*;

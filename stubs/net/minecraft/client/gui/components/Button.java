@@ -18,6 +18,7 @@ public class Button implements GuiEventListener {
 	}
 	public void m_88315_(GuiGraphics graphics, int mouseX, int mouseY, float partialTick) {
 		graphics.m_280509_(spec.bounds.x, spec.bounds.y, (int) spec.bounds.getMaxX(), (int) spec.bounds.getMaxY(), 0xFF6F6F6F);
+		if (spec.tooltip != null && spec.bounds.contains(mouseX, mouseY)) { graphics.m_280557_(Minecraft.m_91087_().f_91062_, spec.tooltip.message(), mouseX, mouseY); }
 	}
 	public interface OnPress { void m_93750_(Button button); }
 	public static class Builder {
