@@ -48,10 +48,10 @@ public class EffectEvents {
 	 * crossbow straight away.
 	 */
 	@SubscribeEvent
-	public static void onPlayerTick(net.minecraftforge.event.TickEvent.PlayerTickEvent event) {
+	public static void onPlayerTick(TickEvent.PlayerTickEvent event) {
 		// Player ticks fire in both START and END phases; acting only at END handles each tick
 		// once.
-		if (event.phase != net.minecraftforge.event.TickEvent.Phase.END) {
+		if (event.phase != TickEvent.Phase.END) {
 			return;
 		}
 		// The release and shot happen only for server players.
