@@ -15,9 +15,9 @@ public class ClientKeys {
 	 * Index i fires slot i and is also used for its label, so there must be one entry per slot.
 	 */
 	public static final KeyMapping[] ARTIFACT_KEYS = {
-			new KeyMapping("key.fightingfungus.artifact_1", GLFW.GLFW_KEY_H, ClientKeys.CATEGORY),
-			new KeyMapping("key.fightingfungus.artifact_2", GLFW.GLFW_KEY_J, ClientKeys.CATEGORY),
-			new KeyMapping("key.fightingfungus.artifact_3", GLFW.GLFW_KEY_K, ClientKeys.CATEGORY),
+			new KeyMapping("key.fightingfungus.artifact_1", GLFW.GLFW_KEY_H, CATEGORY),
+			new KeyMapping("key.fightingfungus.artifact_2", GLFW.GLFW_KEY_J, CATEGORY),
+			new KeyMapping("key.fightingfungus.artifact_3", GLFW.GLFW_KEY_K, CATEGORY),
 	};
 
 	/** The currently bound key name for an artifact slot, e.g. {@code "H"}. */
