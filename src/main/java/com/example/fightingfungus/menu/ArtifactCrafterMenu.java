@@ -146,13 +146,12 @@ public class ArtifactCrafterMenu extends AbstractContainerMenu {
      */
     @Override
     public ItemStack m_7648_(Player player, int index) {
-        ItemStack copy = ItemStack.f_41583_;
         Slot slot = this.f_38839_.get(index);
         if (slot == null || !slot.m_6657_()) {
             return ItemStack.f_41583_;
         }
         ItemStack stack = slot.m_7993_();
-        copy = stack.m_41777_();
+        ItemStack copy = stack.m_41777_();
         if (index < INPUT_SLOTS) {
             if (!m_38903_(stack, INPUT_SLOTS, 41, true)) {
                 return ItemStack.f_41583_;
