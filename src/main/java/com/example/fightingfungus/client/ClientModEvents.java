@@ -22,8 +22,7 @@ public class ClientModEvents {
     public static void clientSetup(FMLClientSetupEvent event) {
         // Setup events run in parallel, so the screen factory is registered through enqueueWork on
         // the main thread instead of straight from this handler.
-        event.enqueueWork(() -> MenuScreens.m_96206_(ModMenus.ARTIFACT_CRAFTER.get(),
-                (menu, playerInventory, title) -> new ArtifactCrafterScreen(menu, playerInventory, title)));
+        event.enqueueWork(() -> MenuScreens.m_96206_(ModMenus.ARTIFACT_CRAFTER.get(), ArtifactCrafterScreen::new));
     }
 
     @SubscribeEvent
