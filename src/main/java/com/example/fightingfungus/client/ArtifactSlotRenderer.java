@@ -100,8 +100,8 @@ public class ArtifactSlotRenderer {
 			pose.m_85836_();
 			// Draw the hotkey near the top of the slot, scaled down.
 			pose.m_252880_(cx, cy - RADIUS + 2, 200);
-			float k = 0.75F;
-			pose.m_85841_(k, k, 1F);
+			float scale = 0.75F;
+			pose.m_85841_(scale, scale, 1F);
 			// Half the text width is subtracted after the scale, so the offset is in scaled units
 			// and the label stays centred on cx.
 			g.m_280056_(font, keyLabel, -font.m_92895_(keyLabel) / 2, 0, 0xFFFFFF, true);
